@@ -24,8 +24,11 @@ public class Runtime
         }
     }
 
-    /** Loads the native library and binds every table registered so far. */
+    /** Loads the native library and binds every table registered so far; later ones bind as they come. */
     public static synchronized void init() {
+        if (loaded) {
+            return;
+        }
         System.loadLibrary("monodroid");
         loaded = true;
         methodTables.forEach(Runtime::bind);
