@@ -18,7 +18,7 @@ public class BackgroundUpdateService extends IntentService implements IGCUserPee
     private ArrayList refList;
 
     static {
-        mono.android.Runtime.register("TVST.Droid.UI.BroadcastReceivers.BackgroundUpdateService, TVST.Android.UI", (Class)BackgroundUpdateService.class, "n_onHandleIntent:(Landroid/content/Intent;)V:GetOnHandleIntent_Landroid_content_Intent_Handler\n");
+        mono.android.Runtime.register("TVST.Droid.UI.BroadcastReceivers.BackgroundUpdateService, TVST.Android.UI", BackgroundUpdateService.class, __md_methods);
     }
 
     /**

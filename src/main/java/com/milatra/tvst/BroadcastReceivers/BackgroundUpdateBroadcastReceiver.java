@@ -19,7 +19,7 @@ public class BackgroundUpdateBroadcastReceiver extends BroadcastReceiver impleme
     private ArrayList refList;
 
     static {
-        mono.android.Runtime.register("TVST.Droid.UI.BroadcastReceivers.BackgroundUpdateBroadcastReceiver, TVST.Android.UI", (Class)BackgroundUpdateBroadcastReceiver.class, "n_onReceive:(Landroid/content/Context;Landroid/content/Intent;)V:GetOnReceive_Landroid_content_Context_Landroid_content_Intent_Handler\n");
+        mono.android.Runtime.register("TVST.Droid.UI.BroadcastReceivers.BackgroundUpdateBroadcastReceiver, TVST.Android.UI", BackgroundUpdateBroadcastReceiver.class, __md_methods);
     }
 
     /**

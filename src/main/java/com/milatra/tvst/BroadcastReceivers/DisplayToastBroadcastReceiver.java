@@ -19,7 +19,7 @@ public class DisplayToastBroadcastReceiver extends BroadcastReceiver implements 
     private ArrayList refList;
 
     static {
-        mono.android.Runtime.register("TVST.Droid.UI.BroadcastReceivers.DisplayToastBroadcastReceiver, TVST.Android.UI", (Class)DisplayToastBroadcastReceiver.class, "n_onReceive:(Landroid/content/Context;Landroid/content/Intent;)V:GetOnReceive_Landroid_content_Context_Landroid_content_Intent_Handler\n");
+        mono.android.Runtime.register("TVST.Droid.UI.BroadcastReceivers.DisplayToastBroadcastReceiver, TVST.Android.UI", DisplayToastBroadcastReceiver.class, __md_methods);
     }
 
     /**

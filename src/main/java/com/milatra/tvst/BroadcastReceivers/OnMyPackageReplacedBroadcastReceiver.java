@@ -18,7 +18,7 @@ public class OnMyPackageReplacedBroadcastReceiver extends BroadcastReceiver impl
     private ArrayList refList;
 
     static {
-        mono.android.Runtime.register("TVST.Droid.UI.BroadcastReceivers.OnMyPackageReplacedBroadcastReceiver, TVST.Android.UI", (Class)OnMyPackageReplacedBroadcastReceiver.class, "n_onReceive:(Landroid/content/Context;Landroid/content/Intent;)V:GetOnReceive_Landroid_content_Context_Landroid_content_Intent_Handler\n");
+        mono.android.Runtime.register("TVST.Droid.UI.BroadcastReceivers.OnMyPackageReplacedBroadcastReceiver, TVST.Android.UI", OnMyPackageReplacedBroadcastReceiver.class, __md_methods);
     }
 
     /**

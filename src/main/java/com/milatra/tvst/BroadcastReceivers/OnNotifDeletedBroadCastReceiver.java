@@ -18,7 +18,7 @@ public class OnNotifDeletedBroadCastReceiver extends BroadcastReceiver implement
     private ArrayList refList;
 
     static {
-        mono.android.Runtime.register("TVST.Droid.UI.BroadcastReceivers.OnNotifDeletedBroadCastReceiver, TVST.Android.UI", (Class)OnNotifDeletedBroadCastReceiver.class, "n_onReceive:(Landroid/content/Context;Landroid/content/Intent;)V:GetOnReceive_Landroid_content_Context_Landroid_content_Intent_Handler\n");
+        mono.android.Runtime.register("TVST.Droid.UI.BroadcastReceivers.OnNotifDeletedBroadCastReceiver, TVST.Android.UI", OnNotifDeletedBroadCastReceiver.class, __md_methods);
     }
 
     /**

@@ -18,7 +18,7 @@ public class OnRebootCompleteBroadcastReceiver extends BroadcastReceiver impleme
     private ArrayList refList;
 
     static {
-        mono.android.Runtime.register("TVST.Droid.UI.BroadcastReceivers.OnRebootCompleteBroadcastReceiver, TVST.Android.UI", (Class)OnRebootCompleteBroadcastReceiver.class, "n_onReceive:(Landroid/content/Context;Landroid/content/Intent;)V:GetOnReceive_Landroid_content_Context_Landroid_content_Intent_Handler\n");
+        mono.android.Runtime.register("TVST.Droid.UI.BroadcastReceivers.OnRebootCompleteBroadcastReceiver, TVST.Android.UI", OnRebootCompleteBroadcastReceiver.class, __md_methods);
     }
 
     /**
