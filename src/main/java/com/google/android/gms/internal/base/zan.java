@@ -9,7 +9,7 @@ public abstract class zan
     private static volatile zal zab;
     
     static {
-        zaa = new zam((zak)null);
+        zaa = new zam(null);
         zab = zan.zaa;
     }
     
